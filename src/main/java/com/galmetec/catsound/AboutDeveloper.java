@@ -1,0 +1,7 @@
+package com.galmetec.catsound;
+
+/**
+ * Declares no fields or methods; it is an empty placeholder type.
+ */
+public class AboutDeveloper {
+}

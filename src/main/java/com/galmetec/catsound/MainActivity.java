@@ -12,6 +12,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -155,7 +157,34 @@ public class MainActivity extends AppCompatActivity {
 
         //load the interstitial ad
         adsMain.useInst(getApplicationContext());
+
+        Permission();
      }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.share) {
+            sharethis();
+        } else if (id == R.id.rate) {
+            ratethis();
+        } else if (id == R.id.more_apps) {
+            moreapps();
+        } else if (id == R.id.about_dev) {
+            aboutdev();
+        } else if (id == R.id.about) {
+            abouthis();
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
 
 
      public  void MainLogic()

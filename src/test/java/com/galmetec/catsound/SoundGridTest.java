@@ -43,7 +43,7 @@ public class SoundGridTest {
         // app statics outlive a test
         adsMain.mInterstitialAd = null;
         CustomAdapter.mp = null;
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 
     private void start(int freeDays) {

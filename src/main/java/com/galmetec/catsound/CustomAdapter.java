@@ -55,17 +55,18 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
                 // Runs on every tap, before the clip starts.
                 adsMain.showInst();
 
-                // Stop whatever sound is currently playing before starting the new one
+                // Stop whatever sound is currently playing, and release its player, before starting the new one
                 try {
                     if (mp.isPlaying()) {
                         mp.stop();
                     }
+                    mp.release();
                 } catch (Exception ignore) {
                 }
 
                 // con was captured at bind time, so the clip played is the one for the item this
                 // holder showed when it was bound.
-                mp = MediaPlayer.create(mLayoutInflater.getContext(), con.getSong());
+                mp = MediaPlayer.create(mLayoutInflater.getContext().getApplicationContext(), con.getSong());
                 mp.start();
             });
         }

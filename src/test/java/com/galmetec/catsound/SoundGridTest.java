@@ -89,7 +89,7 @@ public class SoundGridTest {
     }
 
     @Test
-    public void aTapPlaysTheTileClipAndATapInAnotherTabStopsIt() {
+    public void aTapPlaysTheTileClipAndATapInAnotherTabStopsAndReleasesIt() {
         start(0);
         tile(0, 1).performClick();
         MediaPlayer meow = CustomAdapter.mp;
@@ -97,7 +97,7 @@ public class SoundGridTest {
         assertEquals(clip(R.raw.meow2), shadowOf(meow).getDataSource());
 
         tile(1, 2).performClick();
-        assertFalse(meow.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(meow).getState());
         assertTrue(CustomAdapter.mp.isPlaying());
         assertEquals(clip(R.raw.angry3), shadowOf(CustomAdapter.mp).getDataSource());
     }

@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdView;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +33,7 @@ public class FragmentAngry extends Fragment {
         mRecyclerView=view.findViewById(R.id.recyclerview);
         // The AdView comes from this fragment's own frag layout. showInst also runs on each
         // creation of this view, not only on taps.
-        adsMain.useAdds((AdView) view.findViewById(R.id.ad));
+        adsMain.useAdds(view.findViewById(R.id.ad));
         adsMain.showInst();
 
         // The list is rebuilt on every onCreateView, so a recreated view never keeps items from a

@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdView;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +31,7 @@ public class FragmentCute extends Fragment
         View view=inflater.inflate(R.layout.frag,container,false);
 
         mRecyclerView=view.findViewById(R.id.recyclerview);
-        adsMain.useAdds((AdView) view.findViewById(R.id.ad));
+        adsMain.useAdds(view.findViewById(R.id.ad));
         // showInst runs each time this view is created, and the adapter calls it again on every
         // tap.
         adsMain.showInst();

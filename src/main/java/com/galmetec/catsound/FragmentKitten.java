@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdView;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +33,7 @@ public class FragmentKitten extends Fragment
         mRecyclerView=view.findViewById(R.id.recyclerview);
         // The AdView is looked up in this fragment's own layout. showInst runs on every view
         // creation, and again on each tap in the adapter.
-        adsMain.useAdds((AdView) view.findViewById(R.id.ad));
+        adsMain.useAdds(view.findViewById(R.id.ad));
         adsMain.showInst();
 
         // Rebuilt on every onCreateView, so a recreated view starts from a fresh list.

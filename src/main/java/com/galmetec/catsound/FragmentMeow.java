@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdView;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +33,7 @@ public class FragmentMeow extends Fragment
         mRecyclerView=view.findViewById(R.id.recyclerview);
         // The AdView comes from this fragment's frag layout. showInst runs on each creation of
         // this view, and the adapter calls it again on every tap.
-        adsMain.useAdds((AdView) view.findViewById(R.id.ad));
+        adsMain.useAdds(view.findViewById(R.id.ad));
         adsMain.showInst();
 
         // A new list is built on every onCreateView, so a recreated view holds no entries from an

@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdView;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,12 +29,12 @@ public class FragmentMeowLong extends Fragment {
         View view = inflater.inflate(R.layout.frag, container, false);
 
         //get the recyclerview
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
+        mRecyclerView = view.findViewById(R.id.recyclerview);
 
 
 
         //show ads base the variable we declared in adsmain
-        adsMain.useAdds((AdView) view.findViewById(R.id.ad));
+        adsMain.useAdds(view.findViewById(R.id.ad));
 
         //show the interstitial ad if it is loaded
         adsMain.showInst();

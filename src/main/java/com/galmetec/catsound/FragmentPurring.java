@@ -29,7 +29,7 @@ public class FragmentPurring extends Fragment {
         // container.
         View view = inflater.inflate(R.layout.frag, container, false);
             //get the recyclerview
-            mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
+            mRecyclerView = view.findViewById(R.id.recyclerview);
 
 
 

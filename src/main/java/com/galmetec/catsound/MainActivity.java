@@ -142,13 +142,13 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        viewPager = (ViewPager)findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         // The adapter must be set before setupWithViewPager so the tabs take their titles from
         // getPageTitle.
         viewPager.setAdapter(viewPagerAdapter);
 
-        tabLayout = (TabLayout)findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
         // Must run before adsMain.useInst, which reads prefs and would otherwise hit a null

@@ -46,21 +46,20 @@ public class MainActivity extends AppCompatActivity {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             //marshmallow permissions
-            int hasWriteContactsPermission = ContextCompat.checkSelfPermission(this,
+            int hasWriteStoragePermission = ContextCompat.checkSelfPermission(this,
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            // Despite the variable names, both checks are for storage permissions.
-            int hasReadContactsPermission = ContextCompat.checkSelfPermission(this,
+            int hasReadStoragePermission = ContextCompat.checkSelfPermission(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE);
 
 
-            if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
+            if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
                 // Both requests use request code 0, so a result handler cannot tell them apart by
                 // code.
                 requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         0);
             }
 
-            if (hasReadContactsPermission != PackageManager.PERMISSION_GRANTED) {
+            if (hasReadStoragePermission != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                         0);
             }
@@ -83,12 +82,12 @@ public class MainActivity extends AppCompatActivity {
         //share the app
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String shareBody = "Hey, i'd like to share this amazng app with you";
-        String shareSubLasur = "\n"+ getResources().getString(R.string.app_name) +"  By Alex Morgan: \n";
+        String shareSubject = "Hey, i'd like to share this amazng app with you";
+        String shareBody = "\n"+ getResources().getString(R.string.app_name) +"  By Alex Morgan: \n";
         // The greeting goes in the subject. The body is the app name line followed by this
         // package's store page.
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareSubLasur + "https://play.google.com/store/apps/details?id=" + getPackageName());
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody + "https://play.google.com/store/apps/details?id=" + getPackageName());
         startActivity(Intent.createChooser(sharingIntent, "Share via"));
         //.End App sharer
     }
